@@ -40,7 +40,7 @@ public class AppTest {
         online.performClick();
         assertEquals(SplashScreen.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         shadowOf(app.getSystemService(ConnectivityManager.class)).setDefaultNetworkActive(false);
-        final int offline = widgets.createWidget(WSIWeatherWidget2x2.class, R.layout.weather_widget_2x2_layout);
+        int offline = widgets.createWidget(WSIWeatherWidget2x2.class, R.layout.weather_widget_2x2_layout);
         assertEquals("No data", ((TextView) widgets.getViewFor(offline)).getText().toString());
     }
 }

@@ -12,16 +12,16 @@ public class ValidatorTest {
 
     @Test
     public void validatorsSetAndClearFieldErrors() {
-        final EditText field = new EditText(RuntimeEnvironment.getApplication());
+        var field = new EditText(RuntimeEnvironment.getApplication());
         var notEmpty = new UserAuthDialogEmptyTextFieldErrorValidator(field);
         var password = new UserAuthDialogRegUserPasswordTextFieldValidator(field);
-        final String[] texts = {"", " ", "", "abc", "a".repeat(33), "abcd", "a".repeat(32)};
+        String[] texts = {"", " ", "", "abc", "a".repeat(33), "abcd", "a".repeat(32)};
         String results = "";
         for (int i = 0; i < texts.length; i++) {
             field.setText(texts[i]);
             results += (i < 2 ? notEmpty : password).validate() + " " + field.getError() + ";";
         }
-        final String length = "false 4 to 32 characters;";
+        String length = "false 4 to 32 characters;";
         assertEquals("false Required;true null;false Required;" + length + length + "true null;true null;", results);
     }
 }
